@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -92,6 +93,7 @@ public class MainActivity extends AppCompatActivity {
     ;
 
     InternetCheking internetCheking;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -275,8 +277,15 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // A new request queue is created on each call. callAPI runs once per onCreate, so a
-        // recreation of the activity fetches again with a fresh queue.
-        Volley.newRequestQueue(MainActivity.this).add(jsonArrayRequest);
+        // recreation of the activity fetches again with a fresh queue; onDestroy stops the old one.
+        requestQueue = Volley.newRequestQueue(MainActivity.this);
+        requestQueue.add(jsonArrayRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -28,6 +29,7 @@ public abstract class ResultListActivity extends AppCompatActivity {
 
     private final String apiCall;
     private final String game;
+    private RequestQueue requestQueue;
 
     /**
      * @param apiCall getHistory or getPrize
@@ -66,7 +68,14 @@ public abstract class ResultListActivity extends AppCompatActivity {
                 Message.showErrorDialog(getString(R.string.internet_error), ResultListActivity.this);
             }
         });
-        Volley.newRequestQueue(this).add(jsonArrayRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(jsonArrayRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     /** A tier: its match and prize. A draw: its date, its numbers n1, n2, … and its jackpot if any. */

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.welveza.northcarolina.northcarolinalotteryresults.Historical.Power_ballHistoriqueActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class HomeScreenTest extends AppTest {
 
@@ -69,5 +72,22 @@ public class HomeScreenTest extends AppTest {
         assertEquals("No value for power_ball", dialogMessage());
         assertEquals("11", text(activity, "megamillions_n1"));
         assertEquals("-", text(activity, "powerball_n1"));
+    }
+
+    @Test
+    public void destroyedScreensStopTheirRequestThreads() throws Exception {
+        startServer();
+        long before = networkThreads();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitLoaded();
+        home.recreate();
+        awaitLoaded();
+        Robolectric.buildActivity(Power_ballHistoriqueActivity.class).setup().destroy();
+        assertEquals("only the live home screen's threads", before + 4, networkThreads());
+    }
+
+    private static long networkThreads() throws InterruptedException {
+        Thread.sleep(200);
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 }
