@@ -44,7 +44,7 @@ public abstract class ResultListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result_list);
-        final ListView listView = (ListView) findViewById(R.id.list);
+        final ListView listView = findViewById(R.id.list);
         Message.showLoadingDialog("Loading, Please wait...", this);
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest("http://lotto-api.example/loto_usa_api/Api/" + apiCall + "/" + game, new Response.Listener<JSONArray>() {
             @Override
