@@ -51,7 +51,7 @@ public class MenuTest extends AppTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(InformationActivity.class.getName(), intent.getComponent().getClassName());
         InformationActivity information = Robolectric.buildActivity(InformationActivity.class, intent).setup().get();
-        TextView text = (TextView) information.findViewById(R.id.txt_information);
+        TextView text = information.findViewById(R.id.txt_information);
         assertEquals(information.getString(R.string.information), text.getText().toString());
     }
 
