@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +55,13 @@ public abstract class AppTest {
         if (server != null) {
             server.destroy();
         }
+    }
+
+    /** Starts the home screen and waits until its results are loaded. */
+    protected static MainActivity launchHome() throws InterruptedException {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        awaitLoaded();
+        return activity;
     }
 
     /** Runs the main looper until the loading dialog closes, or 10 s pass, and checks it closed. */

@@ -15,12 +15,6 @@ import org.robolectric.android.controller.ActivityController;
 
 public class HomeScreenTest extends AppTest {
 
-    private MainActivity launch() throws InterruptedException {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        awaitLoaded();
-        return activity;
-    }
-
     private static String text(MainActivity activity, String id) {
         int resId = activity.getResources().getIdentifier("txt_" + id, "id", activity.getPackageName());
         return ((TextView) activity.findViewById(resId)).getText().toString();
@@ -42,7 +36,7 @@ public class HomeScreenTest extends AppTest {
     public void showsEveryGamesNewestDrawAndCapsAdRating() throws Exception {
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
         startServer();
-        MainActivity activity = launch();
+        MainActivity activity = launchHome();
         for (String line : NEWEST) {
             String[] value = line.split(" ");
             String game = value[0];
@@ -60,7 +54,7 @@ public class HomeScreenTest extends AppTest {
     @Test
     public void failedRequestShowsInternetError() throws Exception {
         proxyToClosedPort();
-        MainActivity activity = launch();
+        MainActivity activity = launchHome();
         assertEquals(activity.getString(R.string.internet_error), dialogMessage());
         assertEquals("-", text(activity, "megamillions_n1"));
     }
@@ -68,7 +62,7 @@ public class HomeScreenTest extends AppTest {
     @Test
     public void answerWithoutAGameShowsTheExceptionMessage() throws Exception {
         startServer("src/test/resources/mega_millions_only.json");
-        MainActivity activity = launch();
+        MainActivity activity = launchHome();
         assertEquals("No value for power_ball", dialogMessage());
         assertEquals("11", text(activity, "megamillions_n1"));
         assertEquals("-", text(activity, "powerball_n1"));

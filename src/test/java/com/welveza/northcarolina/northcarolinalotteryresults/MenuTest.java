@@ -25,9 +25,7 @@ public class MenuTest extends AppTest {
 
     private MainActivity launch() throws Exception {
         proxyToClosedPort();
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        awaitLoaded();
-        return activity;
+        return launchHome();
     }
 
     @Test

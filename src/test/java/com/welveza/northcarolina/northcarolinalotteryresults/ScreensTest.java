@@ -52,8 +52,7 @@ public class ScreensTest extends AppTest {
     @Test
     public void eachButtonOpensItsScreenWhichListsItsGame() throws Exception {
         startServer();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        awaitLoaded();
+        MainActivity main = launchHome();
         List<Button> buttons = collect(main.findViewById(android.R.id.content), Button.class, new ArrayList<>());
         assertEquals(SCREENS.size(), buttons.size());
         for (int i = 0; i < SCREENS.size(); i++) {

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
@@ -20,8 +19,7 @@ public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
         startServer();
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        awaitLoaded();
+        MainActivity activity = launchHome();
         System.out.println("\n== " + activity.getTitle());
         print(activity.findViewById(android.R.id.content));
     }
